@@ -1,0 +1,4 @@
+CREATE DATABASE IF NOT EXISTS shop;
+CREATE USER IF NOT EXISTS 'shop'@'localhost' IDENTIFIED BY 'shop';
+GRANT ALL ON shop.* TO 'shop'@'localhost';
+CREATE TABLE IF NOT EXISTS shop.shop (id INT AUTO_INCREMENT PRIMARY KEY, player VARCHAR(16), item VARCHAR(64), amount INT);

@@ -1,0 +1,10 @@
+// Stand-in for the game server's API.
+package org.bukkit;
+
+public enum Material{
+	STONE, DIRT;
+	public static Material matchMaterial(String name){
+		for(Material m : values()) if(m.name().equalsIgnoreCase(name)) return m;
+		return null;
+	}
+}
