@@ -2,9 +2,12 @@
 package org.bukkit;
 
 public enum Material{
-	STONE, DIRT;
+	STONE, DIRT, EGG;
 	public static Material matchMaterial(String name){
 		for(Material m : values()) if(m.name().equalsIgnoreCase(name)) return m;
 		return null;
+	}
+	public int getMaxStackSize(){
+		return this==EGG ? 16 : 64;
 	}
 }

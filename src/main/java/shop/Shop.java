@@ -71,9 +71,10 @@ public class Shop extends JavaPlugin{
 		}
 		// Adds one stack of at most 64 per pass and stops once no empty slot remains; count 150
 		// gives 64, 64, 22 and leaves i at -42.
-		for (i=count; ((i>0) && (inventory.firstEmpty()!= -1 )); i-=64){
-			if (i>=64){
-				ItemStack stack = new ItemStack(material, 64);
+		int max = material.getMaxStackSize();
+		for (i=count; ((i>0) && (inventory.firstEmpty()!= -1 )); i-=max){
+			if (i>=max){
+				ItemStack stack = new ItemStack(material, max);
 				if(dmg>-1){
 					Integer blah = dmg;
 					stack.setDurability(blah.shortValue());

@@ -1,4 +1,4 @@
-// Stand-in for the game server's API; saveConfig saves nothing.
+// Stand-in for the game server's API.
 package org.bukkit.plugin.java;
 
 import java.io.InputStreamReader;
