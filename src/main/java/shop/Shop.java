@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 @SuppressWarnings("unused")
 public class Shop extends JavaPlugin{
-	private MySQL datax;
+	private MySQL mysql;
 	@Override
 	public void onEnable(){
 		getConfig().options().copyDefaults(true);
@@ -21,13 +21,13 @@ public class Shop extends JavaPlugin{
 		String username = this.getConfig().getString("Connect.Username");	// Username
 		String password = this.getConfig().getString("Connect.Pass");		// Password
 		String tableName = this.getConfig().getString("Connect.Table");		// Table name
-		datax = new MySQL(host, port, database, username, password, tableName);
+		mysql = new MySQL(host, port, database, username, password, tableName);
 		System.out.println("Shop loaded!");
 	}
 	
 	@Override
 	public void onDisable(){
-		datax.close();
+		mysql.close();
 		System.out.println("Shop stopped!");
 	}
 	
@@ -36,7 +36,7 @@ public class Shop extends JavaPlugin{
 		if(cmd.getName().equalsIgnoreCase("shop")){
 			// Only players can receive items; other senders get false.
 			if(!(cs instanceof Player)) return false;
-			datax.buy((Player) cs);
+			mysql.buy((Player) cs);
 			return true;
 		}
 		return false;
@@ -92,8 +92,8 @@ public class Shop extends JavaPlugin{
 		// The last partial stack pushes i below zero, so it is clamped; i is then the amount not
 		// handed out.
 		if(i<0) i=0;
-		int pred=count-i;
-		pl.sendMessage("Вы получили " + pred + " " + material.toString());
+		int given=count-i;
+		pl.sendMessage("Вы получили " + given + " " + material.toString());
 		if (i>0) pl.sendMessage("Не хватает места для  " + i + " " + material.toString() + " освободите место, и попробуйте еще раз!");
 		return i;
 	}
