@@ -49,8 +49,7 @@ public class Shop extends JavaPlugin{
 	public static int GetItems(Player pl, String skit, int count){
 		int i=0;
 		String kit[] = skit.split(":");
-		Material material=null;
-		material = Material.matchMaterial(kit[0]);
+		Material material = Material.matchMaterial(kit[0]);
 		if(material==null){
 			System.out.println(kit[0]+" not found!");
 			pl.sendMessage("Предмет "+kit[0]+" неизвестен!");
@@ -76,15 +75,13 @@ public class Shop extends JavaPlugin{
 			if (i>=max){
 				ItemStack stack = new ItemStack(material, max);
 				if(dmg>-1){
-					Integer blah = dmg;
-					stack.setDurability(blah.shortValue());
+					stack.setDurability((short) dmg);
 				}
 				inventory.addItem(stack);
 			}else{
 				ItemStack stack = new ItemStack(material, i);
 				if(dmg>-1){
-					Integer it = dmg;
-					stack.setDurability(it.shortValue());
+					stack.setDurability((short) dmg);
 				}
 				inventory.addItem(stack);
 			}
